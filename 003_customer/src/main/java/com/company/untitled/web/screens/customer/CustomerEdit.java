@@ -1,14 +1,15 @@
 /*
- * Edits one Customer in a CUBA screen whose layout comes from the XML descriptor and whose edited
- * instance is held in the customerDc container. Before the screen appears, a keyboard shortcut is
- * added to the injected scroll box. A column generator fills each table cell with a small
- * two-field form.
+ * Editor screen for a Customer entity, whose edited instance is held in the customerDc container.
+ * Its layout comes from the XML descriptor customer-edit.xml. Just before the screen appears, it
+ * builds two typed text fields in the hbox and binds a Ctrl+Up shortcut to the scroll box. A
+ * column generator fills each table cell with a small two-field form.
  */
 package com.company.untitled.web.screens.customer;
 
 import com.company.untitled.entity.Customer;
 import com.haulmont.cuba.gui.UiComponents;
 import com.haulmont.cuba.gui.components.Component;
+import com.haulmont.cuba.gui.components.HBoxLayout;
 import com.haulmont.cuba.gui.components.ScrollBoxLayout;
 import com.haulmont.cuba.gui.components.ShortcutAction;
 import com.haulmont.cuba.gui.components.TextField;
@@ -32,8 +33,13 @@ import javax.inject.Inject;
 @EditedEntityContainer("customerDc")
 @LoadDataBeforeShow
 public class CustomerEdit extends StandardEditor<Customer> {
+    /**
+     * Filled by the framework from the component of the same name in customer-edit.xml.
+     */
     @Inject
     private ScrollBoxLayout scrollBox;
+    @Inject
+    private HBoxLayout hbox;
     @Inject
     private UiComponents uiComponents;
 
@@ -42,6 +48,17 @@ public class CustomerEdit extends StandardEditor<Customer> {
      */
     @Subscribe
     public void onBeforeShow(Screen.BeforeShowEvent event) {
+        // create returns a raw TextField, so the cast gives it a value type; TYPE_STRING makes
+        // this field hold String values, and TYPE_INTEGER below makes that field hold Integer
+        // values.
+        TextField<String> textField1 = (TextField) uiComponents.create(TextField.TYPE_STRING);
+        textField1.setCaption("Name G");
+
+        TextField<Integer> textField2 = (TextField) uiComponents.create(TextField.TYPE_INTEGER);
+        textField2.setCaption("Age G");
+        hbox.add(textField1);
+        hbox.add(textField2);
+
         // Ctrl+Up moves focus to the first component of the scroll box
         scrollBox.addShortcutAction(new ShortcutAction("CTRL-ARROW_UP",
                 shortcutEvent -> scrollBox.focusFirstComponent()));

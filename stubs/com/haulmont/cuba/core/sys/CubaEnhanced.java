@@ -1,0 +1,5 @@
+// Stand-in for the framework's marker of enhanced entities.
+package com.haulmont.cuba.core.sys;
+
+public interface CubaEnhanced {
+}
