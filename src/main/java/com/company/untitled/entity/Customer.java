@@ -9,7 +9,6 @@
 package com.company.untitled.entity;
 
 import com.haulmont.chile.core.annotations.NamePattern;
-import com.haulmont.chile.core.model.impl.AbstractInstance;
 import com.haulmont.chile.core.model.utils.InstanceUtils;
 import com.haulmont.cuba.core.entity.StandardEntity;
 import com.haulmont.cuba.core.sys.CubaEnhanced;
@@ -48,11 +47,10 @@ public class Customer extends StandardEntity implements PersistenceWeaved, Persi
         // would read; for example, setting age 30 over 30 fires no event.
         Integer oldAge = getAge();
         _persistence_set_age(age);
-        Object o = null;
         Integer newAge = getAge();
         // notify listeners only when the value actually changed
         if (!InstanceUtils.propertyValueEquals(oldAge, newAge)) {
-            ((AbstractInstance) this).propertyChanged("age", oldAge, newAge);
+            propertyChanged("age", oldAge, newAge);
         }
     }
 
@@ -63,11 +61,10 @@ public class Customer extends StandardEntity implements PersistenceWeaved, Persi
     public void setName(String name) {
         String oldName = getName();
         _persistence_set_name(name);
-        Object o = null;
         String newName = getName();
         // notify listeners only when the value actually changed
         if (!InstanceUtils.propertyValueEquals(oldName, newName)) {
-            ((AbstractInstance) this).propertyChanged("name", oldName, newName);
+            propertyChanged("name", oldName, newName);
         }
     }
 
