@@ -48,16 +48,15 @@ public class CustomerEdit extends StandardEditor<Customer> {
      */
     @Subscribe
     public void onBeforeShow(Screen.BeforeShowEvent event) {
-        // create returns a raw TextField, so the cast gives it a value type; TYPE_STRING makes
-        // this field hold String values, and TYPE_INTEGER below makes that field hold Integer
-        // values.
-        TextField<String> textField1 = (TextField) uiComponents.create(TextField.TYPE_STRING);
-        textField1.setCaption("Name G");
+        // TYPE_STRING makes this field hold String values, and TYPE_INTEGER below makes that
+        // field hold Integer values.
+        TextField<String> nameField = uiComponents.create(TextField.TYPE_STRING);
+        nameField.setCaption("Name G");
 
-        TextField<Integer> textField2 = (TextField) uiComponents.create(TextField.TYPE_INTEGER);
-        textField2.setCaption("Age G");
-        hbox.add(textField1);
-        hbox.add(textField2);
+        TextField<Integer> ageField = uiComponents.create(TextField.TYPE_INTEGER);
+        ageField.setCaption("Age G");
+        hbox.add(nameField);
+        hbox.add(ageField);
 
         // Ctrl+Up moves focus to the first component of the scroll box
         scrollBox.addShortcutAction(new ShortcutAction("CTRL-ARROW_UP",
